@@ -44,8 +44,7 @@ import uml.tech.bigdata.azkabantimedsyncredudantdbtable.service.ITrUserRoleServi
 import uml.tech.bigdata.azkabantimedsyncredudantdbtable.service.ITrVehicleTerminalService;
 
 /**
- * Runs after any CommandLineRunner with a lower order value. Because run ends in System.exit, no
- * runner ordered after this one ever executes.
+ * Runs after any CommandLineRunner with a lower order value and before those with a higher one.
  */
 @Order(2)
 @Component
@@ -191,8 +190,5 @@ public class BigdataSyncRunner implements CommandLineRunner {
         }
 
         log.info("关系表同步完成");
-        // Ends the JVM with status 0 once every table is synced, so the Spring context is not kept
-        // alive. This line is reached only when no step threw.
-        System.exit(0);
     }
 }
