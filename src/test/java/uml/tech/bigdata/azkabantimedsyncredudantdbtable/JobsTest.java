@@ -31,6 +31,8 @@ import uml.tech.bigdata.azkabantimedsyncredudantdbtable.util.Constant;
  */
 class JobsTest {
 
+    static final String[] DATABASES = {"nrvp", "bigdata", "farm"};
+
     static final String[] TABLES = {"tr_role_vehicle", "tr_role_org", "tr_user_role", "tr_vehicle_terminal", "tb_role", "tb_vehicle", "tb_user", "tb_org"};
 
     static final String VEHICLE = "INSERT INTO %s (vehicle_id, terminal_id, did, mein, online_status, lon, province_name) VALUES ";
@@ -41,7 +43,7 @@ class JobsTest {
 
     @BeforeAll
     static void runProgramOnSeededRows() throws Exception {
-        for (String db : new String[]{"nrvp", "bigdata", "farm"}) {
+        for (String db : DATABASES) {
             execute(db, "DELETE FROM t_vehicle_info", "DELETE FROM iot_vehicle_info2", "DELETE FROM tw_nrv_redundant");
             for (String table : TABLES) {
                 execute(db, "DELETE FROM " + table);
@@ -78,7 +80,7 @@ class JobsTest {
         // 1 has a did and takes the cache; 2 has none and keeps its own fields but the cache's mein;
         // 3 has no cache row; 4 is gone from iot_vehicle_info2.
         List<String> expected = List.of("[1, m1-new, 3, 116.4, 北京市]", "[2, m2-new, 0, 100.0, own2]", "[3, m3, 2, 100.0, own3]");
-        for (String db : new String[]{"nrvp", "bigdata", "farm"}) {
+        for (String db : DATABASES) {
             assertEquals(expected, rows(db, "SELECT vehicle_id, mein, online_status, lon, province_name FROM t_vehicle_info ORDER BY vehicle_id"), db);
         }
     }
