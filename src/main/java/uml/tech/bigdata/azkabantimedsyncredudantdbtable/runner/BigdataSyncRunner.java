@@ -42,6 +42,7 @@ import uml.tech.bigdata.azkabantimedsyncredudantdbtable.service.ITrRoleOrgServic
 import uml.tech.bigdata.azkabantimedsyncredudantdbtable.service.ITrRoleVehicleService;
 import uml.tech.bigdata.azkabantimedsyncredudantdbtable.service.ITrUserRoleService;
 import uml.tech.bigdata.azkabantimedsyncredudantdbtable.service.ITrVehicleTerminalService;
+import uml.tech.bigdata.azkabantimedsyncredudantdbtable.util.Constant;
 
 /**
  * Runs after any CommandLineRunner with a lower order value and before those with a higher one.
@@ -132,31 +133,31 @@ public class BigdataSyncRunner implements CommandLineRunner {
         // so rows deleted at the source remain in them.
         if (CollUtil.isNotEmpty(roleVehiclelist)){
             // MyBatis-Plus saveOrUpdateBatch inserts rows without an id and otherwise looks the id
-            // up before updating or inserting. 10000 is the flush size, so 25,000 rows go out as
-            // 10000, 10000 and 5000.
-            bigdataTrRoleVehicleService.saveOrUpdateBatch(roleVehiclelist,10000);
-            farmTrRoleVehicleService.saveOrUpdateBatch(roleVehiclelist,10000);
+            // up before updating or inserting. BATCH_SIZE is the flush size, so 25,000 rows go out
+            // as 10000, 10000 and 5000.
+            bigdataTrRoleVehicleService.saveOrUpdateBatch(roleVehiclelist,Constant.BATCH_SIZE);
+            farmTrRoleVehicleService.saveOrUpdateBatch(roleVehiclelist,Constant.BATCH_SIZE);
         }
 
         log.info("开始同步角色机构关系");
         List<TrRoleOrg> roleOrglist = trRoleOrgService.list();
         if (CollUtil.isNotEmpty(roleOrglist)){
-            bigdataTrRoleOrgService.saveOrUpdateBatch(roleOrglist,10000);
-            farmTrRoleOrgService.saveOrUpdateBatch(roleOrglist,10000);
+            bigdataTrRoleOrgService.saveOrUpdateBatch(roleOrglist,Constant.BATCH_SIZE);
+            farmTrRoleOrgService.saveOrUpdateBatch(roleOrglist,Constant.BATCH_SIZE);
         }
 
         log.info("开始同步用户角色关系");
         List<TrUserRole> userRolelist = trUserRoleService.list();
         if (CollUtil.isNotEmpty(userRolelist)){
-            bigdataTrUserRoleService.saveOrUpdateBatch(userRolelist,10000);
-            farmTrUserRoleService.saveOrUpdateBatch(userRolelist,10000);
+            bigdataTrUserRoleService.saveOrUpdateBatch(userRolelist,Constant.BATCH_SIZE);
+            farmTrUserRoleService.saveOrUpdateBatch(userRolelist,Constant.BATCH_SIZE);
         }
 
         log.info("开始同步车辆终端关系");
         List<TrVehicleTerminal> vehicleTerminalList = trVehicleTerminalService.list();
         if (CollUtil.isNotEmpty(vehicleTerminalList)){
-            bigdataTrVehicleTerminalService.saveOrUpdateBatch(vehicleTerminalList,10000);
-            farmTrVehicleTerminalService.saveOrUpdateBatch(vehicleTerminalList,10000);
+            bigdataTrVehicleTerminalService.saveOrUpdateBatch(vehicleTerminalList,Constant.BATCH_SIZE);
+            farmTrVehicleTerminalService.saveOrUpdateBatch(vehicleTerminalList,Constant.BATCH_SIZE);
         }
 
         // Relation tables are copied before base tables. run opens no transaction of its own, so a
@@ -164,29 +165,29 @@ public class BigdataSyncRunner implements CommandLineRunner {
         log.info("开始同步角色表");
         List<TbRole> tbRoleList = tbRoleService.list();
         if (CollUtil.isNotEmpty(tbRoleList)){
-            bigdataTbRoleService.saveOrUpdateBatch(tbRoleList,10000);
-            farmTbRoleService.saveOrUpdateBatch(tbRoleList,10000);
+            bigdataTbRoleService.saveOrUpdateBatch(tbRoleList,Constant.BATCH_SIZE);
+            farmTbRoleService.saveOrUpdateBatch(tbRoleList,Constant.BATCH_SIZE);
         }
 
         log.info("开始同步车辆表");
         List<TbVehicle> tbVehiclelist = tbVehicleService.list();
         if (CollUtil.isNotEmpty(tbVehiclelist)){
-            bigdataTbVehicleService.saveOrUpdateBatch(tbVehiclelist,10000);
-            farmTbVehicleService.saveOrUpdateBatch(tbVehiclelist,10000);
+            bigdataTbVehicleService.saveOrUpdateBatch(tbVehiclelist,Constant.BATCH_SIZE);
+            farmTbVehicleService.saveOrUpdateBatch(tbVehiclelist,Constant.BATCH_SIZE);
         }
 
         log.info("开始同步用户表");
         List<TbUser> userList = tbUserService.list();
         if (CollUtil.isNotEmpty(userList)){
-            bigdataTbUserService.saveOrUpdateBatch(userList,10000);
-            farmTbUserService.saveOrUpdateBatch(userList,10000);
+            bigdataTbUserService.saveOrUpdateBatch(userList,Constant.BATCH_SIZE);
+            farmTbUserService.saveOrUpdateBatch(userList,Constant.BATCH_SIZE);
         }
 
         log.info("开始同步机构表");
         List<TbOrg> orgList = orgService.list();
         if (CollUtil.isNotEmpty(orgList)){
-            bigdataTbOrgService.saveOrUpdateBatch(orgList,10000);
-            farmTbOrgService.saveOrUpdateBatch(orgList,10000);
+            bigdataTbOrgService.saveOrUpdateBatch(orgList,Constant.BATCH_SIZE);
+            farmTbOrgService.saveOrUpdateBatch(orgList,Constant.BATCH_SIZE);
         }
 
         log.info("关系表同步完成");
