@@ -68,12 +68,12 @@ public class vehicleDistributionSyncRunner implements CommandLineRunner {
                 // nowhere.
                 if (ObjectUtil.isNotEmpty(lon) && ObjectUtil.isNotEmpty(lat)) {
                     // One blocking request per vehicle. lon is sent as pointX and lat as pointY.
-                    String s = HttpUtil.get(StrUtil.format("{}?pointX={}&pointY={}", addressUrl, lon, lat));
+                    String address = HttpUtil.get(StrUtil.format("{}?pointX={}&pointY={}", addressUrl, lon, lat));
                     // The reply must have at least three comma-separated parts, though only the
                     // first (province) and second (city) are read. Anything else is logged and the
                     // vehicle is not counted.
-                    if (StrUtil.isNotEmpty(s) && s.split(",").length > 2) {
-                        String[] split = s.split(",");
+                    if (StrUtil.isNotEmpty(address) && address.split(",").length > 2) {
+                        String[] split = address.split(",");
                         String province = split[0];//获取省份
                         String city = split[1];//获取城市
                         //遍历查找该单位下有无该省份信息,如果存在,更新数据,数量+1,反之插入新的二级对象
@@ -130,7 +130,7 @@ public class vehicleDistributionSyncRunner implements CommandLineRunner {
                         }
                         idVdrMap.put(rootOrgId, vehicleDistributionResults);
                     } else {
-                        log.error("获取中文位置失败,接口返回内容:{}",s);
+                        log.error("获取中文位置失败,接口返回内容:{}",address);
                     }
                 }
             }
